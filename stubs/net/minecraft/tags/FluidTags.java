@@ -1,0 +1,6 @@
+// Host stand-in.
+package net.minecraft.tags;
+
+public class FluidTags {
+    public static final String f_13131_ = "minecraft:water";
+}
