@@ -1,4 +1,4 @@
-// Host stand-in: each level is the overworld, with no fluids and no explosions.
+// Host stand-in: a level with no fluids and no explosions.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -13,10 +13,11 @@ public class Level {
     public boolean f_46443_;
     public final List<String> sounds = new ArrayList<>();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-    public ResourceKey<Level> m_46472_() { return f_46428_; }
+    public ResourceKey<Level> key = f_46428_;
+    public ResourceKey<Level> m_46472_() { return key; }
     public BlockState m_8055_(BlockPos pos) { return blocks.get(pos); }
     public void m_7731_(BlockPos pos, BlockState state, int flags) { blocks.put(pos, state); }
-    public void m_7471_(BlockPos pos, boolean isMoving) { }
+    public void m_7471_(BlockPos pos, boolean isMoving) { blocks.remove(pos); }
     public FluidState m_6425_(BlockPos pos) { return new FluidState(); }
     public void m_6263_(Object player, double x, double y, double z, String sound, Object... sourceVolumePitch) { sounds.add(sound); }
     public void m_254877_(Object... args) { }

@@ -9,6 +9,7 @@ import java.nio.file.*;
 import java.util.*;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.*;
@@ -76,12 +77,16 @@ public class NoSleepTest {
     }
 
     @Test
-    public void chargedAnchorSetsSpawnOnceWithoutExploding() {
+    public void chargedAnchorSetsSpawnOnceAndExplodesOutsideOverworld() {
         assertEquals(SUCCESS, use(2, Items.f_42410_));
         assertEquals(POS, player.m_8961_());
         assertEquals(CONSUME, use(2, Items.f_42410_));
         assertEquals(List.of(SoundEvents.f_12326_), level.sounds);
         assertEquals(2, charge());
+        level.key = new ResourceKey<>("dimension", "minecraft:the_nether");
+        assertEquals(CONSUME, use(2, Items.f_42410_));
+        assertNull(level.m_8055_(POS));
+        assertEquals(Level.f_46428_, player.m_8963_());
     }
 
     @Test

@@ -7,7 +7,6 @@ import java.util.stream.Stream;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.Vec3i;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
@@ -28,7 +27,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.RespawnAnchorBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.dimension.BuiltinDimensionTypes;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -64,7 +62,7 @@ public class OverworldRespawnAnchorBlock extends RespawnAnchorBlock {
             return InteractionResult.m_19078_(level.f_46443_);
         } else if (((Integer) blockState.m_61143_(f_55833_)).intValue() == 0) {
             return InteractionResult.PASS;
-        } else if (level.m_46472_().equals(BuiltinDimensionTypes.f_223538_)) {
+        } else if (!level.m_46472_().equals(Level.f_46428_)) {
             if (!level.f_46443_) {
                 this.explod(blockState, level, blockPos);
             }
@@ -124,7 +122,7 @@ public class OverworldRespawnAnchorBlock extends RespawnAnchorBlock {
         // The anchor is removed before the blast so it cannot be hit by its own explosion.
         level.m_7471_(exploPos, false);
         Stream stream = Direction.Plane.HORIZONTAL.m_122557_();
-        boolean bl = stream.anyMatch((direction) -> inWater(exploPos.m_121955_((Vec3i) direction), level));
+        boolean bl = stream.anyMatch((direction) -> inWater(exploPos.m_121945_((Direction) direction), level));
         final boolean bl2 = bl || level.m_6425_(exploPos.m_7494_()).m_205070_(FluidTags.f_13131_);
         ExplosionDamageCalculator explosionDamageCalculator = new ExplosionDamageCalculator() {
             public Optional<Float> m_6617_(Explosion explosion, BlockGetter blockGetter, BlockPos blockPos,
