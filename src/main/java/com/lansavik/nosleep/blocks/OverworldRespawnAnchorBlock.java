@@ -64,7 +64,7 @@ public class OverworldRespawnAnchorBlock extends RespawnAnchorBlock {
             return InteractionResult.PASS;
         } else if (!level.m_46472_().equals(Level.f_46428_)) {
             if (!level.f_46443_) {
-                this.explod(blockState, level, blockPos);
+                this.explode(blockState, level, blockPos);
             }
             return InteractionResult.m_19078_(level.f_46443_);
         } else {
@@ -110,26 +110,26 @@ public class OverworldRespawnAnchorBlock extends RespawnAnchorBlock {
     private void chargeAnchor(Level level, BlockPos blockPos, BlockState blockState, String foodID) {
         // The food's configured value is added to the charge and clamped to 0..4, so a value of 3
         // on a charge of 2 gives 4, not 5.
-        int i = (Integer) blockState.m_61143_(f_55833_)
+        int charge = (Integer) blockState.m_61143_(f_55833_)
                 + NoSleep.CONFIG.Foods.get(foodID).intValue();
-        i = Mth.m_14045_(i, 0, 4);
-        level.m_7731_(blockPos, (BlockState) blockState.m_61124_(f_55833_, i), 3);
+        charge = Mth.m_14045_(charge, 0, 4);
+        level.m_7731_(blockPos, (BlockState) blockState.m_61124_(f_55833_, charge), 3);
         level.m_6263_((Player) null, (double) blockPos.m_123341_() + 0.5D, (double) blockPos.m_123342_() + 0.5D,
                 (double) blockPos.m_123343_() + 0.5D, SoundEvents.f_12376_, SoundSource.BLOCKS, 1.0F, 1.0F);
     }
 
-    private void explod(BlockState blockState, Level level, final BlockPos exploPos) {
+    private void explode(BlockState blockState, Level level, final BlockPos exploPos) {
         // The anchor is removed before the blast so it cannot be hit by its own explosion.
         level.m_7471_(exploPos, false);
         Stream stream = Direction.Plane.HORIZONTAL.m_122557_();
-        boolean bl = stream.anyMatch((direction) -> inWater(exploPos.m_121945_((Direction) direction), level));
-        final boolean bl2 = bl || level.m_6425_(exploPos.m_7494_()).m_205070_(FluidTags.f_13131_);
+        boolean waterBeside = stream.anyMatch((direction) -> inWater(exploPos.m_121945_((Direction) direction), level));
+        final boolean touchesWater = waterBeside || level.m_6425_(exploPos.m_7494_()).m_205070_(FluidTags.f_13131_);
         ExplosionDamageCalculator explosionDamageCalculator = new ExplosionDamageCalculator() {
             public Optional<Float> m_6617_(Explosion explosion, BlockGetter blockGetter, BlockPos blockPos,
                     BlockState blockState, FluidState fluidState) {
                 // When water touches the anchor, its own position uses water's blast resistance,
                 // which shields the blocks behind it.
-                return blockPos.equals(exploPos) && bl2
+                return blockPos.equals(exploPos) && touchesWater
                         ? Optional.of(Blocks.f_49990_.m_7325_())
                         : super.m_6617_(explosion, blockGetter, blockPos, blockState, fluidState);
             }
@@ -147,13 +147,13 @@ public class OverworldRespawnAnchorBlock extends RespawnAnchorBlock {
         } else if (fluidState.m_76170_()) {
             return true;
         } else {
-            float f = fluidState.m_76186_();
+            float amount = fluidState.m_76186_();
             // Flowing water counts only at level 2 or higher and only when no water lies below it.
-            if (f < 2.0F) {
+            if (amount < 2.0F) {
                 return false;
             } else {
-                FluidState fluidState2 = level.m_6425_(blockPos.m_7495_());
-                return !fluidState2.m_205070_(FluidTags.f_13131_);
+                FluidState fluidStateBelow = level.m_6425_(blockPos.m_7495_());
+                return !fluidStateBelow.m_205070_(FluidTags.f_13131_);
             }
         }
     }
