@@ -1,11 +1,9 @@
 // Host stand-in.
 package net.minecraft.core;
 
-import net.minecraft.world.phys.Vec3;
-
 public record BlockPos(int m_123341_, int m_123342_, int m_123343_) {
     public BlockPos m_121945_(Direction direction) { return this; }
     public BlockPos m_7494_() { return this; }
     public BlockPos m_7495_() { return this; }
-    public Vec3 m_252807_() { return new Vec3(); }
+    public Object m_252807_() { return this; }
 }

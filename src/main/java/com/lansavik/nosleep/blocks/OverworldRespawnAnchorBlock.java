@@ -3,7 +3,6 @@ package com.lansavik.nosleep.blocks;
 import com.lansavik.nosleep.NoSleep;
 
 import java.util.Optional;
-import java.util.stream.Stream;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -29,7 +28,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 
 public class OverworldRespawnAnchorBlock extends RespawnAnchorBlock {
 
@@ -60,7 +58,7 @@ public class OverworldRespawnAnchorBlock extends RespawnAnchorBlock {
                 itemStack.m_41774_(1);
             }
             return InteractionResult.m_19078_(level.f_46443_);
-        } else if (((Integer) blockState.m_61143_(f_55833_)).intValue() == 0) {
+        } else if (blockState.m_61143_(f_55833_) == 0) {
             return InteractionResult.PASS;
         } else if (!level.m_46472_().equals(Level.f_46428_)) {
             if (!level.f_46443_) {
@@ -76,8 +74,8 @@ public class OverworldRespawnAnchorBlock extends RespawnAnchorBlock {
                 if (serverPlayerEntity.m_8963_() != level.m_46472_()
                         || !blockPos.equals(serverPlayerEntity.m_8961_())) {
                     serverPlayerEntity.m_9158_(level.m_46472_(), blockPos, serverPlayerEntity.m_8962_(), false, true);
-                    level.m_6263_((Player) null, (double) blockPos.m_123341_() + 0.5D, (double) blockPos.m_123342_()
-                            + 0.5D, (double) blockPos.m_123343_() + 0.5D, SoundEvents.f_12326_, SoundSource.BLOCKS,
+                    level.m_6263_(null, blockPos.m_123341_() + 0.5D, blockPos.m_123342_()
+                            + 0.5D, blockPos.m_123343_() + 0.5D, SoundEvents.f_12326_, SoundSource.BLOCKS,
                             1.0F, 1.0F);
                     return InteractionResult.SUCCESS;
                 }
@@ -104,25 +102,24 @@ public class OverworldRespawnAnchorBlock extends RespawnAnchorBlock {
     }
 
     private boolean canCharge(BlockState blockState) {
-        return (Integer) blockState.m_61143_(f_55833_) < 4;
+        return blockState.m_61143_(f_55833_) < 4;
     }
 
     private void chargeAnchor(Level level, BlockPos blockPos, BlockState blockState, String foodID) {
         // The food's configured value is added to the charge and clamped to 0..4, so a value of 3
         // on a charge of 2 gives 4, not 5.
-        int charge = (Integer) blockState.m_61143_(f_55833_)
-                + NoSleep.CONFIG.Foods.get(foodID).intValue();
+        int charge = blockState.m_61143_(f_55833_)
+                + NoSleep.CONFIG.Foods.get(foodID);
         charge = Mth.m_14045_(charge, 0, 4);
-        level.m_7731_(blockPos, (BlockState) blockState.m_61124_(f_55833_, charge), 3);
-        level.m_6263_((Player) null, (double) blockPos.m_123341_() + 0.5D, (double) blockPos.m_123342_() + 0.5D,
-                (double) blockPos.m_123343_() + 0.5D, SoundEvents.f_12376_, SoundSource.BLOCKS, 1.0F, 1.0F);
+        level.m_7731_(blockPos, blockState.m_61124_(f_55833_, charge), 3);
+        level.m_6263_(null, blockPos.m_123341_() + 0.5D, blockPos.m_123342_() + 0.5D,
+                blockPos.m_123343_() + 0.5D, SoundEvents.f_12376_, SoundSource.BLOCKS, 1.0F, 1.0F);
     }
 
     private void explode(BlockState blockState, Level level, final BlockPos exploPos) {
         // The anchor is removed before the blast so it cannot be hit by its own explosion.
         level.m_7471_(exploPos, false);
-        Stream stream = Direction.Plane.HORIZONTAL.m_122557_();
-        boolean waterBeside = stream.anyMatch((direction) -> inWater(exploPos.m_121945_((Direction) direction), level));
+        boolean waterBeside = Direction.Plane.HORIZONTAL.m_122557_().anyMatch((direction) -> inWater(exploPos.m_121945_(direction), level));
         final boolean touchesWater = waterBeside || level.m_6425_(exploPos.m_7494_()).m_205070_(FluidTags.f_13131_);
         ExplosionDamageCalculator explosionDamageCalculator = new ExplosionDamageCalculator() {
             public Optional<Float> m_6617_(Explosion explosion, BlockGetter blockGetter, BlockPos blockPos,
@@ -135,9 +132,8 @@ public class OverworldRespawnAnchorBlock extends RespawnAnchorBlock {
             }
         };
 
-        Vec3 vec3 = exploPos.m_252807_();
-        level.m_254877_(null, DamageSource.m_253139_(vec3), explosionDamageCalculator, (double) exploPos.m_123341_() + 0.5D,
-                (double) exploPos.m_123342_() + 0.5D, (double) exploPos.m_123343_() + 0.5D, 5.0F, true, Level.ExplosionInteraction.BLOCK);
+        level.m_254877_(null, DamageSource.m_253139_(exploPos.m_252807_()), explosionDamageCalculator, exploPos.m_123341_() + 0.5D,
+                exploPos.m_123342_() + 0.5D, exploPos.m_123343_() + 0.5D, 5.0F, true, Level.ExplosionInteraction.BLOCK);
     }
 
     private static boolean inWater(BlockPos blockPos, Level level) {

@@ -1,5 +1,0 @@
-// Host stand-in.
-package net.minecraft.world.phys;
-
-public class Vec3 {
-}
