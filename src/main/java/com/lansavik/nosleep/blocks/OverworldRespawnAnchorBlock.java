@@ -74,8 +74,8 @@ public class OverworldRespawnAnchorBlock extends RespawnAnchorBlock {
                 if (serverPlayerEntity.m_8963_() != level.m_46472_()
                         || !blockPos.equals(serverPlayerEntity.m_8961_())) {
                     serverPlayerEntity.m_9158_(level.m_46472_(), blockPos, serverPlayerEntity.m_8962_(), false, true);
-                    level.m_6263_(null, blockPos.m_123341_() + 0.5D, blockPos.m_123342_()
-                            + 0.5D, blockPos.m_123343_() + 0.5D, SoundEvents.f_12326_, SoundSource.BLOCKS,
+                    level.m_6263_((Player) null, (double) blockPos.m_123341_() + 0.5D, (double) blockPos.m_123342_()
+                            + 0.5D, (double) blockPos.m_123343_() + 0.5D, SoundEvents.f_12326_, SoundSource.BLOCKS,
                             1.0F, 1.0F);
                     return InteractionResult.SUCCESS;
                 }
@@ -112,8 +112,8 @@ public class OverworldRespawnAnchorBlock extends RespawnAnchorBlock {
                 + NoSleep.CONFIG.Foods.get(foodID);
         charge = Mth.m_14045_(charge, 0, 4);
         level.m_7731_(blockPos, blockState.m_61124_(f_55833_, charge), 3);
-        level.m_6263_(null, blockPos.m_123341_() + 0.5D, blockPos.m_123342_() + 0.5D,
-                blockPos.m_123343_() + 0.5D, SoundEvents.f_12376_, SoundSource.BLOCKS, 1.0F, 1.0F);
+        level.m_6263_((Player) null, (double) blockPos.m_123341_() + 0.5D, (double) blockPos.m_123342_() + 0.5D,
+                (double) blockPos.m_123343_() + 0.5D, SoundEvents.f_12376_, SoundSource.BLOCKS, 1.0F, 1.0F);
     }
 
     private void explode(BlockState blockState, Level level, final BlockPos exploPos) {
@@ -132,8 +132,8 @@ public class OverworldRespawnAnchorBlock extends RespawnAnchorBlock {
             }
         };
 
-        level.m_254877_(null, DamageSource.m_253139_(exploPos.m_252807_()), explosionDamageCalculator, exploPos.m_123341_() + 0.5D,
-                exploPos.m_123342_() + 0.5D, exploPos.m_123343_() + 0.5D, 5.0F, true, Level.ExplosionInteraction.BLOCK);
+        level.m_254877_(null, DamageSource.m_253139_(exploPos.m_252807_()), explosionDamageCalculator, (double) exploPos.m_123341_() + 0.5D,
+                (double) exploPos.m_123342_() + 0.5D, (double) exploPos.m_123343_() + 0.5D, 5.0F, true, Level.ExplosionInteraction.BLOCK);
     }
 
     private static boolean inWater(BlockPos blockPos, Level level) {
